@@ -50,13 +50,13 @@ public class Website197534 extends SherlockActivity {
 		// -1 means no style has been set yet, so the stored style is loaded only when nothing
 		// assigned one before onCreate.
 		if (actionBarStyle == -1) {
-			actionBarStyle = ActionBarHelper.loadActionBarStyle(this);
+			actionBarStyle = ActionBarHelper.resolveStyle(this);
 		}
 
 		ActionBar bar = getSupportActionBar();
 		if (bar != null) {
-			ActionBarHelper.applyActionBarFlag(bar, false);
-			ActionBarHelper.applyActionBarStyle(bar, actionBarStyle);
+			ActionBarHelper.applyDisplayOptions(bar, false);
+			ActionBarHelper.applyStyle(bar, actionBarStyle);
 		}
 
 		// This creates the sync manager that onPause and onResume fetch with getInstance, so it
@@ -107,9 +107,9 @@ public class Website197534 extends SherlockActivity {
 		}
 
 		LinearLayout adLayout = (LinearLayout) this.findViewById(R.id.contentLayout);
-		ActivityHooks.setupLayout(this, adLayout, AdConfig.NONE);
+		ActivityHooks.attachAd(this, adLayout, AdConfig.NONE);
 
-		StartupHelper.runStartup(this);
+		StartupHelper.handleStartup(this);
 
 	}
 
@@ -126,7 +126,7 @@ public class Website197534 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		ActivityHooks.onPauseGlobal();
+		ActivityHooks.pauseAll();
 		ActivityHooks.onPause(this);
 		super.onPause();
 		callWebViewMethod("onPause");
@@ -180,14 +180,14 @@ public class Website197534 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityHooks.onStart(this);
-		ActionBarHelper.applyStyleOnStart(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
 		AnalyticsTracker.trackActivityStart(this, "Website");
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHooks.onStopGlobal();
+		ActivityHooks.stopAll();
 		AnalyticsTracker.onActivityStop(this);
 	}
 
@@ -215,7 +215,7 @@ public class Website197534 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateMenuExtras(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 		refreshItem = menu.findItem(R.id.refresh);
 		if (showProgress) { 
 			showProgressIndicator(); 

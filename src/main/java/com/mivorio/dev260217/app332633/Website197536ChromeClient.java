@@ -1,0 +1,20 @@
+package com.mivorio.dev260217.app332633;
+
+final class Website197536ChromeClient extends PageChromeClient {
+    final Website197536 page;
+
+    // The byte is unused, as in GoogleTracker(byte).
+    Website197536ChromeClient(Website197536 page, byte unused) {
+        this.page = page;
+    }
+
+    @Override
+    void showLoading(boolean loading) {
+        page.showProgress = loading;
+        if (loading) {
+            page.showProgressIndicator();
+        } else {
+            page.hideProgressIndicator();
+        }
+    }
+}
