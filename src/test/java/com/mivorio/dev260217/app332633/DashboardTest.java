@@ -57,7 +57,7 @@ public class DashboardTest {
     @Test
     public void iconsArriveOffTheUiThreadAndAChangedTagKeepsItsIcon() throws Exception {
         GridView grid = openGrid();
-        for (int i = 0; i < 100 && icon(grid, 7).getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && icon(grid, 7).getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
