@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
+import android.preference.Preference;
 import android.preference.PreferenceManager;
 
 import com.actionbarsherlock.app.SherlockPreferenceActivity;
+import com.google.analytics.tracking.android.ap;
 import com.google.analytics.tracking.android.n;
 
 /**
@@ -65,6 +67,8 @@ public final class AnalyticsTracker {
     static void startTracking(Context applicationContext) {
         if (googleEnabled) {
             n.a().a(applicationContext);
+            // The stored preference decides whether the default tracker sends hits.
+            ap.a(applicationContext).b(!isAnalyticsEnabled(applicationContext));
         }
         if (customEnabled) {
             GoogleTracker.getInstance().init(applicationContext);
@@ -132,14 +136,22 @@ public final class AnalyticsTracker {
                 final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(app);
                 if (sp != null) {
                     PreferenceChangeSync listener = new PreferenceChangeSync(sp, p1);
-                    // customEnabled wins over noopEnabled; with only googleEnabled set, neither
-                    // branch runs and the checkbox gets no change listener.
+                    // customEnabled wins over noopEnabled; with only googleEnabled set, the
+                    // checkbox opts the default tracker out and back in.
                     if (customEnabled) {
                         GoogleTracker.getInstance().setDispatchListener(listener);
                         p1.setOnPreferenceChangeListener(new AnalyticsDisableListener());
                     } else if (noopEnabled) {
                         NullTracker tracker = NullTrackerHolder.instance;
                         p1.setOnPreferenceChangeListener(new AnalyticsEnableListener());
+                    } else if (googleEnabled) {
+                        p1.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+                            @Override
+                            public boolean onPreferenceChange(Preference preference, Object newValue) {
+                                ap.a(preference.getContext()).b(!(Boolean) newValue);
+                                return true;
+                            }
+                        });
                     }
                 }
             }

@@ -158,8 +158,8 @@ public class Custompage155327 extends SherlockActivity {
 			// as well as the empty string.
 			pageParam = intent.getStringExtra("com.mivorio.dev260217.app332633.NAVIGATION_PAGE");		}
 
-		// Is there a page extra?
-		if (pageParam != null && !pageParam.equals("")) {
+		// Is there a page extra, and no saved state to restore?
+		if (savedInstanceState == null && pageParam != null && !pageParam.equals("")) {
 			// WebView is actually an asset
 			String url = "file:///android_asset/" + "Custompage" + "155327" + pageParam;
 			webView.loadUrl(url);
@@ -206,6 +206,7 @@ public class Custompage155327 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Save the state of the WebView
 		webView.saveState(outState);
 	}

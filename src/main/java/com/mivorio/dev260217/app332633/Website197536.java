@@ -93,13 +93,13 @@ public class Website197536 extends SherlockActivity {
 			// same as an empty string.
 			initialPage = intent.getStringExtra("com.mivorio.dev260217.app332633.NAVIGATION_PAGE");
 		}
-		if (initialPage != null && !initialPage.equals("")) {
+		if (savedInstanceState == null && initialPage != null && !initialPage.equals("")) {
 			initialPage = "file:///android_asset/Website197536" + initialPage;
 			webView.loadUrl(initialPage);
 		}
 		else if (savedInstanceState != null) {
-			// Saved state is used only when no page extra is set. A recreated activity whose
-			// intent still holds the extra reloads that page instead of its history.
+			// Saved state comes first, so a recreated activity whose intent still holds the
+			// page extra keeps its history.
 			webView.restoreState(savedInstanceState);
 		}
 		else {
@@ -143,6 +143,7 @@ public class Website197536 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

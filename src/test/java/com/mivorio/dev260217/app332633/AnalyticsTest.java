@@ -51,6 +51,13 @@ public class AnalyticsTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertFalse(box.isChecked());
         assertFalse(AnalyticsTracker.isAnalyticsEnabled(settings));
+
+        // unticking stops the tracking at once, and again after a restart clears the SDK's flag
+        AnalyticsTracker.trackView("Opted out");
+        ap.a(settings).b(false);
+        Robolectric.buildActivity(Custompage155326.class).setup().pause().stop();
+        assertFalse(dispatched().contains("Opted out"));
+        assertFalse(dispatched().contains(Custompage155326.class.getName()));
     }
 
     @Test

@@ -74,8 +74,14 @@ public class PageTest {
         page.getAssets().open("Custompage155323/index.html").close();
 
         Intent intent = new Intent().putExtra(NAVIGATION_PAGE, "/index.html");
-        assertEquals("file:///android_asset/Custompage155326/index.html",
-                web(open(Custompage155326.class, intent)).getLastLoadedUrl());
+        ActivityController<Custompage155327> controller =
+                Robolectric.buildActivity(Custompage155327.class, intent).setup();
+        assertEquals("file:///android_asset/Custompage155327/index.html",
+                web(controller.get()).getLastLoadedUrl());
+        // a recreated page keeps its history, though its intent still holds the page extra
+        web(controller.get()).pushEntryToHistory("https://example.com/next");
+        controller.recreate();
+        assertEquals("https://example.com/next", controller.get().webView.getUrl());
     }
 
     @Test
