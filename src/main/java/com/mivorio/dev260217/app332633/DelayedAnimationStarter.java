@@ -12,19 +12,18 @@ final class DelayedAnimationStarter implements Runnable {
     /**
      * Held weakly so that a pending run doesn't keep a discarded view alive.
      */
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation anim;
     public DelayedAnimationStarter(View view, Animation anim) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<View>(view);
         this.anim = anim;
     }
     @Override
     public final void run() {
-        View v = (View) this.viewRef.get();
-        Animation aa = this.anim;
+        View v = this.viewRef.get();
         // Skipped if the view was collected, no animation was given, or the view is GONE;
         // INVISIBLE views still animate.
-        if (v != null && aa != null && v.getVisibility() != View.GONE) {
+        if (v != null && anim != null && v.getVisibility() != View.GONE) {
             v.startAnimation(this.anim);
         }
     }

@@ -27,7 +27,7 @@ final class DialogFactory {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface shown) {
-                TextView message = (TextView) ((Dialog) shown).findViewById(android.R.id.message);
+                TextView message = ((Dialog) shown).findViewById(android.R.id.message);
                 message.setMovementMethod(LinkMovementMethod.getInstance());
             }
         });

@@ -40,11 +40,10 @@ public final class GoogleTracker {
      * @param applicationContext Context
      */
     public final void init(Context applicationContext) {
-        boolean start = enabled;
         // Taken before appContext is set below, so the one-time setup runs only on a call made
         // while appContext is still null.
         boolean firstStart = appContext == null;
-        if (applicationContext != null && start) {
+        if (applicationContext != null && enabled) {
             // Only the application context is kept, so the singleton holds no Activity.
             appContext = applicationContext.getApplicationContext();
 
@@ -119,7 +118,7 @@ public final class GoogleTracker {
 
     public final void sendTestEvent() {
         // Sends "" and 0; the empty third argument is sent unchanged, since only null is replaced.
-        this.sendEvent("", "", "", (long) 0);
+        this.sendEvent("", "", "", 0L);
     }
 
     public final void trackScreen(String viewName) {

@@ -12,10 +12,8 @@ final class GridLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public final void onGlobalLayout() {
-        GridView gv = ((GridView) this.activity.findViewById(R.id.gridview));
+        GridView gv = (GridView) this.activity.findViewById(R.id.gridview);
         if (gv != null) {
-            int width = gv.getWidth();
-            String texty = "Aprox width is " + width;
             ViewTreeObserver vto = gv.getViewTreeObserver();
             // Removed on the first layout, so the column count is set once; later width changes
             // don't update it.

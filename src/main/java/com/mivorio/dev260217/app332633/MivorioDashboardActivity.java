@@ -95,7 +95,7 @@ public class MivorioDashboardActivity extends SherlockActivity {
             View cell = convertView != null ? convertView
                     : getLayoutInflater().inflate(R.layout.dashboard_item, parent, false);
             ((TextView) cell.findViewById(R.id.title)).setText(TITLES[position]);
-            ImageView icon = (ImageView) cell.findViewById(R.id.icon);
+            ImageView icon = cell.findViewById(R.id.icon);
             // The tag names the cell that the icon is for; a recycled cell gets a new one.
             icon.setTag(position);
             icon.setImageDrawable(null);

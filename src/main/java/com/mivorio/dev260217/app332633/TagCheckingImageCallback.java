@@ -15,28 +15,26 @@ public final class TagCheckingImageCallback implements ImageLoadCallback {
      * Soft reference, so the view can be reclaimed while the load is pending; the drawable is then
      * dropped.
      */
-    private final SoftReference imageViewRef;
+    private final SoftReference<ImageView> imageViewRef;
     private final int expectedTag;
 
     public TagCheckingImageCallback(ImageView iv, int expectedTag) {
-        imageViewRef = new SoftReference(iv);
+        imageViewRef = new SoftReference<ImageView>(iv);
         this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView root = (ImageView) this.imageViewRef.get();
+        ImageView root = this.imageViewRef.get();
         if (root != null) {
             // null or wrong tag, don't set
             Object tag = root.getTag();
             // this notification might be out of date
-            String debugtxt = "Loaded tag: " + tag;
             // Only Integer tags are compared; == unboxes tagId, so equal values match even outside
             // the small-integer cache.
             if (tag != null && tag instanceof Integer) {
                 Integer tagId = (Integer) tag;
                 if (tagId == this.expectedTag) {
-                    String debugtxt2 = "setting image: " + tagId;
                     // Clearing the tag turns a repeat callback for the same id into a no-op.
                     root.setTag(null);
                     root.setImageDrawable(drawable);
