@@ -134,7 +134,7 @@ public class Custompage155324 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // enable plugins (flash, etc)
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 			// PluginState exists only from API level 8, hence the version check.
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
@@ -160,7 +160,7 @@ public class Custompage155324 extends SherlockActivity {
 		// Is there a page extra, and no saved state to restore?
 		if (savedInstanceState == null && pageParam != null && !pageParam.equals("")) {
 			// WebView is actually an asset
-			String url = "file:///android_asset/" + "Custompage" + "155324" + pageParam;
+			String url = "file:///android_asset/Custompage155324" + pageParam;
 			webView.loadUrl(url);
 		}
 		else if (savedInstanceState != null) {

@@ -135,7 +135,7 @@ public class Custompage155326 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // enable plugins (flash, etc)
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 			// PluginState exists only from API level 8, hence the version check.
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
@@ -161,7 +161,7 @@ public class Custompage155326 extends SherlockActivity {
 		// Is there a page extra, and no saved state to restore?
 		if (savedInstanceState == null && pageParam != null && !pageParam.equals("")) {
 			// WebView is actually an asset
-			String url = "file:///android_asset/" + "Custompage" + "155326" + pageParam;
+			String url = "file:///android_asset/Custompage155326" + pageParam;
 			webView.loadUrl(url);
 		}
 		else if (savedInstanceState != null) {
