@@ -12,8 +12,8 @@ final class AdEventListener extends a_2 {
      */
     final AdController owner;
 
-    AdEventListener(AdController father) {
-        this.owner = father;
+    AdEventListener(AdController owner) {
+        this.owner = owner;
     }
 
     /**

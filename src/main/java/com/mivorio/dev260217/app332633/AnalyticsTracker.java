@@ -131,21 +131,21 @@ public final class AnalyticsTracker {
             // analytics_prefs.
             app.addPreferencesFromResource(R.xml.analytics_prefs);
             // couple the listener
-            final CheckBoxPreference p1 = (CheckBoxPreference) app.findPreference("enable_analytics");
-            if (p1 != null) {
+            final CheckBoxPreference checkBox = (CheckBoxPreference) app.findPreference("enable_analytics");
+            if (checkBox != null) {
                 final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(app);
                 if (sp != null) {
-                    PreferenceChangeSync listener = new PreferenceChangeSync(sp, p1);
+                    PreferenceChangeSync listener = new PreferenceChangeSync(sp, checkBox);
                     // customEnabled wins over noopEnabled; with only googleEnabled set, the
                     // checkbox opts the default tracker out and back in.
                     if (customEnabled) {
                         GoogleTracker.getInstance().setDispatchListener(listener);
-                        p1.setOnPreferenceChangeListener(new AnalyticsDisableListener());
+                        checkBox.setOnPreferenceChangeListener(new AnalyticsDisableListener());
                     } else if (noopEnabled) {
                         NullTracker tracker = NullTrackerHolder.instance;
-                        p1.setOnPreferenceChangeListener(new AnalyticsEnableListener());
+                        checkBox.setOnPreferenceChangeListener(new AnalyticsEnableListener());
                     } else if (googleEnabled) {
-                        p1.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+                        checkBox.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                             @Override
                             public boolean onPreferenceChange(Preference preference, Object newValue) {
                                 ap.a(preference.getContext()).b(!(Boolean) newValue);
@@ -204,7 +204,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    static void refreshNoopTwo() {
+    static void trackNoopEvent() {
         if (noopEnabled) {
             NullTracker tracker = NullTrackerHolder.instance;
         }
@@ -217,7 +217,7 @@ public final class AnalyticsTracker {
     static void trackAll(String category, String action) {
         trackEvent(category, action);
         trackCustomEvent(category, action);
-        refreshNoopTwo();
+        trackNoopEvent();
     }
 
     // common events

@@ -93,15 +93,15 @@ public final class GoogleTracker {
     /**
      * Track an event. When the third argument is null, the app's package name is sent in its place.
      */
-    public final void sendEvent(String pageAction, String category, String action, Long label) {
+    public final void sendEvent(String category, String action, String label, Long value) {
         // Skipped unless init created the tracker and enabled is true.
         if (defaultTracker != null && enabled) {
-            String evtLabel = action;
+            String evtLabel = label;
             // Only null is replaced; an empty string is sent as is.
             if (evtLabel == null) {
                 evtLabel = "com.mivorio.dev260217.app332633";
             }
-            defaultTracker.a(pageAction, category, evtLabel, label);
+            defaultTracker.a(category, action, evtLabel, value);
         }
     }
 

@@ -11,11 +11,11 @@ import com.google.analytics.tracking.android.as;
 @SuppressWarnings("UnusedDeclaration")
 final class PreferenceChangeSync implements as {
     final SharedPreferences sp;
-    final CheckBoxPreference pf;
+    final CheckBoxPreference checkBox;
 
-    PreferenceChangeSync(SharedPreferences sp, CheckBoxPreference pf) {
+    PreferenceChangeSync(SharedPreferences sp, CheckBoxPreference checkBox) {
         this.sp = sp;
-        this.pf = pf;
+        this.checkBox = checkBox;
     }
 
     /**
@@ -28,6 +28,6 @@ final class PreferenceChangeSync implements as {
         SharedPreferences.Editor e = sp.edit();
         e.putBoolean("enable_analytics", enabled);
         e.commit();
-        pf.setChecked(enabled);
+        checkBox.setChecked(enabled);
     }
 }

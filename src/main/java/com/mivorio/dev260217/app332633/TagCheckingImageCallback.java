@@ -18,17 +18,17 @@ public final class TagCheckingImageCallback implements ImageLoadCallback {
     private final SoftReference<ImageView> imageViewRef;
     private final int expectedTag;
 
-    public TagCheckingImageCallback(ImageView iv, int expectedTag) {
-        imageViewRef = new SoftReference<ImageView>(iv);
+    public TagCheckingImageCallback(ImageView imageView, int expectedTag) {
+        imageViewRef = new SoftReference<ImageView>(imageView);
         this.expectedTag = expectedTag;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView root = this.imageViewRef.get();
-        if (root != null) {
+        ImageView imageView = this.imageViewRef.get();
+        if (imageView != null) {
             // null or wrong tag, don't set
-            Object tag = root.getTag();
+            Object tag = imageView.getTag();
             // this notification might be out of date
             // Only Integer tags are compared; == unboxes tagId, so equal values match even outside
             // the small-integer cache.
@@ -36,8 +36,8 @@ public final class TagCheckingImageCallback implements ImageLoadCallback {
                 Integer tagId = (Integer) tag;
                 if (tagId == this.expectedTag) {
                     // Clearing the tag turns a repeat callback for the same id into a no-op.
-                    root.setTag(null);
-                    root.setImageDrawable(drawable);
+                    imageView.setTag(null);
+                    imageView.setImageDrawable(drawable);
                 }
             }
         }
