@@ -22,13 +22,8 @@ public final class GoogleTracker {
     private ap analyticsTracker;
     private bn defaultTracker;
 
-    private GoogleTracker() {
-        // private constructor
-    }
-
     // used by the holder class
-    GoogleTracker(byte unused) {
-        this();
+    GoogleTracker() {
     }
 
     public static GoogleTracker getInstance() {

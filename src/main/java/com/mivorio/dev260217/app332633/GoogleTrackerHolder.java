@@ -5,5 +5,5 @@ package com.mivorio.dev260217.app332633;
  */
 final class GoogleTrackerHolder {
     @SuppressWarnings("WeakerAccess")
-    public static final GoogleTracker instance = new GoogleTracker((byte) 0);
+    public static final GoogleTracker instance = new GoogleTracker();
 }

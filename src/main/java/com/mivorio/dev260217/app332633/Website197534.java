@@ -63,11 +63,11 @@ public class Website197534 extends SherlockActivity {
 		// must run before either of them.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website197534ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website197534ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Website197534WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website197534WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

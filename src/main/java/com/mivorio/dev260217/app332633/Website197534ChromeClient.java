@@ -3,8 +3,7 @@ package com.mivorio.dev260217.app332633;
 final class Website197534ChromeClient extends PageChromeClient {
     final Website197534 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197534ChromeClient(Website197534 page, byte unused) {
+    Website197534ChromeClient(Website197534 page) {
         this.page = page;
     }
 

@@ -5,8 +5,7 @@ import android.webkit.WebView;
 final class Website197534WebViewClient extends PageWebViewClient {
     final Website197534 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197534WebViewClient(Website197534 page, byte unused) {
+    Website197534WebViewClient(Website197534 page) {
         super(page);
         this.page = page;
     }

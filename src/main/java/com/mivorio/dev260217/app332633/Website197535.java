@@ -63,11 +63,11 @@ public class Website197535 extends SherlockActivity {
 		// must run before either of them.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website197535ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website197535ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Website197535WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website197535WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -3,8 +3,7 @@ package com.mivorio.dev260217.app332633;
 final class Website197535ChromeClient extends PageChromeClient {
     final Website197535 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197535ChromeClient(Website197535 page, byte unused) {
+    Website197535ChromeClient(Website197535 page) {
         this.page = page;
     }
 

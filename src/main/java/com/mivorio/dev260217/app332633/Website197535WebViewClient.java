@@ -5,8 +5,7 @@ import android.webkit.WebView;
 final class Website197535WebViewClient extends PageWebViewClient {
     final Website197535 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197535WebViewClient(Website197535 page, byte unused) {
+    Website197535WebViewClient(Website197535 page) {
         super(page);
         this.page = page;
     }

@@ -63,11 +63,11 @@ public class Website197536 extends SherlockActivity {
 		// must run before either of them.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website197536ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website197536ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Website197536WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website197536WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -3,8 +3,7 @@ package com.mivorio.dev260217.app332633;
 final class Website197536ChromeClient extends PageChromeClient {
     final Website197536 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197536ChromeClient(Website197536 page, byte unused) {
+    Website197536ChromeClient(Website197536 page) {
         this.page = page;
     }
 

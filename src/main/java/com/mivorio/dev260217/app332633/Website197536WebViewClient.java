@@ -5,8 +5,7 @@ import android.webkit.WebView;
 final class Website197536WebViewClient extends PageWebViewClient {
     final Website197536 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197536WebViewClient(Website197536 page, byte unused) {
+    Website197536WebViewClient(Website197536 page) {
         super(page);
         this.page = page;
     }

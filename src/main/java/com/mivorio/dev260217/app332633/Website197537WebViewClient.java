@@ -5,8 +5,7 @@ import android.webkit.WebView;
 final class Website197537WebViewClient extends PageWebViewClient {
     final Website197537 page;
 
-    // The byte is unused, as in GoogleTracker(byte).
-    Website197537WebViewClient(Website197537 page, byte unused) {
+    Website197537WebViewClient(Website197537 page) {
         super(page);
         this.page = page;
     }
