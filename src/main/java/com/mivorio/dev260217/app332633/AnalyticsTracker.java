@@ -125,15 +125,15 @@ public final class AnalyticsTracker {
     /**
      * Configure the preferences
      */
-    static void setupPreferences(SherlockPreferenceActivity app) {
+    static void setupPreferences(SherlockPreferenceActivity activity) {
         if (isEnabled()) {
             // The key "enable_analytics" looked up below must match the one declared in
             // analytics_prefs.
-            app.addPreferencesFromResource(R.xml.analytics_prefs);
+            activity.addPreferencesFromResource(R.xml.analytics_prefs);
             // couple the listener
-            final CheckBoxPreference checkBox = (CheckBoxPreference) app.findPreference("enable_analytics");
+            final CheckBoxPreference checkBox = (CheckBoxPreference) activity.findPreference("enable_analytics");
             if (checkBox != null) {
-                final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(app);
+                final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
                 if (sp != null) {
                     PreferenceChangeSync listener = new PreferenceChangeSync(sp, checkBox);
                     // customEnabled wins over noopEnabled; with only googleEnabled set, the

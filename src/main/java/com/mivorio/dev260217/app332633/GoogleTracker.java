@@ -19,7 +19,7 @@ public final class GoogleTracker {
      */
     private static boolean enabled = false;
     Context appContext;
-    private ap analyticsTracker;
+    private ap analytics;
     private bn defaultTracker;
 
     // used by the holder class
@@ -43,9 +43,9 @@ public final class GoogleTracker {
             appContext = applicationContext.getApplicationContext();
 
             // use the context that was provided
-            analyticsTracker = ap.a(applicationContext);
+            analytics = ap.a(applicationContext);
             String trackingId = "UA-00000000-0";
-            defaultTracker = analyticsTracker.a(trackingId);
+            defaultTracker = analytics.a(trackingId);
             defaultTracker.a(true);
             defaultTracker.b("4.0.9");
         }
@@ -71,8 +71,8 @@ public final class GoogleTracker {
      */
     public final void setDispatchListener(as listener) {
         // Does nothing until init has created the tracker; a listener set before that is dropped.
-        if (analyticsTracker != null) {
-            analyticsTracker.a(listener);
+        if (analytics != null) {
+            analytics.a(listener);
         }
     }
 
@@ -106,8 +106,8 @@ public final class GoogleTracker {
      */
     public final void setOptOut(boolean optOut) {
         // Ignored before init.
-        if (this.analyticsTracker != null) {
-            this.analyticsTracker.b(optOut);
+        if (this.analytics != null) {
+            this.analytics.b(optOut);
         }
     }
 
